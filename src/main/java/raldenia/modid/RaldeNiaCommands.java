@@ -30,17 +30,17 @@ public class RaldeNiaCommands {
                 class_2170.method_9247("raldenia")
                         .requires(src -> src.method_9259(2))
                         .executes(ctx -> {
-                            ((class_2168) ctx.getSource()).method_9226(
+                            ctx.getSource().method_9226(
                                     () -> class_2561.method_43470("§e[RaldeNia] Usage: /raldenia <fill|piston>"),
                                     false
                             );
                             return 1;
                         })
                         .then(class_2170.method_9247("fill")
-                                .executes(ctx -> toggleFill((class_2168) ctx.getSource()))
+                                .executes(ctx -> toggleFill(ctx.getSource()))
                         )
                         .then(class_2170.method_9247("piston")
-                                .executes(ctx -> togglePiston((class_2168) ctx.getSource()))
+                                .executes(ctx -> togglePiston(ctx.getSource()))
                         )
         );
     }
